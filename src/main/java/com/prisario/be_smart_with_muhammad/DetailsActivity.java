@@ -230,13 +230,15 @@ public class DetailsActivity extends j {
                 scheduler = null;
             }
         }
-        // The page is saved whichever subject was open, but only subject "8" reads "lastPage"
-        // back.
+        // Only subject "8" saves its page: the others count pages within their own list, and
+        // saving that index would replace the whole book's page in "lastPage".
         int currentPage = pdfView.getCurrentPage();
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // onDestroy does not wait on storage.
-        preferences.edit().putInt("lastPage", currentPage).apply();
+        if (subjectNumber.equals("8")) {
+            preferences.edit().putInt("lastPage", currentPage).apply();
+        }
         super.onDestroy();
     }
 }

@@ -62,7 +62,7 @@ public class DetailsActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         controller.destroy();
-        assertEquals(15, activity.getPreferences(Context.MODE_PRIVATE).getInt("lastPage", -1));
+        assertEquals(-1, activity.getPreferences(Context.MODE_PRIVATE).getInt("lastPage", -1));
     }
 
     @Test
@@ -75,6 +75,7 @@ public class DetailsActivityTest {
         assertEquals(2, activity.pdfView.getCurrentPage());
         controller.pause().stop().destroy();
         assertNull(activity.scheduler);
+        open("3").destroy();
 
         DetailsActivity reopened = open("8").get();
         assertEquals("3", shownPage(reopened));
