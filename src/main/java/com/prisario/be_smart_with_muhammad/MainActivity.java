@@ -17,6 +17,8 @@ import b.b.c.j;
 import c.a.b.w.i;
 import c.d.e3;
 
+import com.android.volley.Request;
+
 import app.ui.callbacks.CancelClickListener;
 import app.ui.callbacks.ExitClickListener;
 import app.ui.callbacks.RateClickListener;
@@ -73,7 +75,7 @@ public class MainActivity extends j {
 
         // Request data from the server link
         i stringRequest = new i(
-                0,
+                Request.Method.GET,
                 getString(R.string.server_link),
                 new ServerResponseListener(this),
                 ServerErrorListener.INSTANCE);

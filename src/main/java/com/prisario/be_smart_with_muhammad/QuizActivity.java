@@ -20,6 +20,8 @@ import c.c.b.a.a.l;
 import c.c.b.a.a.x.a_2;
 import c.c.b.a.a.x.b_2;
 
+import com.android.volley.Request;
+
 import app.ui.callbacks.QuizAdsInitListener;
 import app.ui.callbacks.QuizErrorListener;
 import app.ui.callbacks.QuizResultsListener;
@@ -95,7 +97,7 @@ public class QuizActivity extends j {
         results = new ArrayList<>();
 
         i stringRequest = new i(
-                0,
+                Request.Method.GET,
                 getString(R.string.quiz_results_link),
                 new QuizResultsListener(this),
                 new QuizErrorListener(this));
