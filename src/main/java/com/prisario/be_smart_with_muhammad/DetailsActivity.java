@@ -1,7 +1,6 @@
 package com.prisario.be_smart_with_muhammad;
 
 import android.annotation.SuppressLint;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import b.b.c.j;
@@ -232,12 +231,10 @@ public class DetailsActivity extends j {
         }
         // Only subject "8" saves its page: the others count pages within their own list, and
         // saving that index would replace the whole book's page in "lastPage".
-        int currentPage = pdfView.getCurrentPage();
-        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // onDestroy does not wait on storage.
         if (subjectNumber.equals("8")) {
-            preferences.edit().putInt("lastPage", currentPage).apply();
+            getPreferences(MODE_PRIVATE).edit().putInt("lastPage", pdfView.getCurrentPage()).apply();
         }
         super.onDestroy();
     }
