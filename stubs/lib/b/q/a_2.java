@@ -13,23 +13,23 @@ import com.android.volley.toolbox.Volley;
 public class a_2 {
 
     /** Told when the ads service has started. */
-    public interface c_2 {
+    public interface InitListener {
         void a();
     }
 
-    public static void j(Context context, c_2 listener) {
+    public static void j(Context context, InitListener listener) {
         listener.a();
     }
 
-    public static b_2 q(Context context) {
-        return new b_2(Volley.newRequestQueue(context));
+    public static Queue q(Context context) {
+        return new Queue(Volley.newRequestQueue(context));
     }
 
     /** A started request queue; a sends a request, whose listeners answer on the main thread. */
-    public static class b_2 {
+    public static class Queue {
         private final RequestQueue queue;
 
-        b_2(RequestQueue queue) {
+        Queue(RequestQueue queue) {
             this.queue = queue;
         }
 

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public class g {
 
     /** The dialog's fields, read when the dialog is built. */
-    public static class b_2 {
+    public static class Params {
         public boolean m = true;
         public CharSequence d;
         public CharSequence f;
@@ -17,7 +17,7 @@ public class g {
     }
 
     public static class a_2 {
-        public final b_2 a = new b_2();
+        public final Params a = new Params();
         private final AlertDialog.Builder builder;
 
         public a_2(Context context) {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 /**
  * Told when the ads service has started; there is nothing to do then.
  */
-public enum DetailsAdsInitListener implements b.q.a_2.c_2 {
+public enum DetailsAdsInitListener implements b.q.a_2.InitListener {
     INSTANCE;
 
     @Override

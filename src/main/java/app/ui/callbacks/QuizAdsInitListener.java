@@ -3,7 +3,7 @@ package app.ui.callbacks;
 /**
  * Told when the ads service has started; there is nothing to do then.
  */
-public enum QuizAdsInitListener implements b.q.a_2.c_2 {
+public enum QuizAdsInitListener implements b.q.a_2.InitListener {
     INSTANCE;
 
     @Override

@@ -33,7 +33,7 @@ public class PDFView extends FrameLayout {
         super(context, attrs);
         page = new TextView(context);
         page.setTextSize(48);
-        addView(page, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(page, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public b_2 m(String assetName) {
@@ -92,7 +92,7 @@ public class PDFView extends FrameLayout {
             swipeHorizontal = c_4;
             scrollHandle = f;
             if (f != null) {
-                addView(f, new LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
+                addView(f, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
             }
             show(e);
         }
