@@ -228,12 +228,10 @@ public class DetailsActivity extends j {
                 scheduler.shutdown();
                 scheduler = null;
             }
-        }
-        // Only subject "8" saves its page: the others count pages within their own list, and
-        // saving that index would replace the whole book's page in "lastPage".
-        // apply updates the in-memory preferences at once and writes to disk in the background, so
-        // onDestroy does not wait on storage.
-        if (subjectNumber.equals("8")) {
+            // Only subject "8" saves its page: the others count pages within their own list, and
+            // saving that index would replace the whole book's page in "lastPage".
+            // apply updates the in-memory preferences at once and writes to disk in the background,
+            // so onDestroy does not wait on storage.
             getPreferences(MODE_PRIVATE).edit().putInt("lastPage", pdfView.getCurrentPage()).apply();
         }
         super.onDestroy();
